@@ -1,0 +1,7 @@
+package com.valritor.elite2;
+
+/**
+ * Stand-in for mojo's native gxtkSample (a loaded sound): it holds nothing.
+ */
+class gxtkSample{
+}
