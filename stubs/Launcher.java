@@ -15,66 +15,74 @@ public class Launcher{
 	static Class<?> m_sceneClass;
 
 	public static void main(String[] t_args) throws IOException{
-		BBGame t_game=new BBGame();
+		Start();
+		BufferedReader t_in=new BufferedReader(new InputStreamReader(System.in));
+		String t_line;
+		while(!BBGame.Game().Ended() && (t_line=t_in.readLine())!=null && Command(t_line)){
+		}
+	}
+	/** The host's start: the game, bbInit, the ad list setting, bbMain, StartGame and a first frame. */
+	static void Start(){
+		new BBGame();
 		bb_.bbInit();
 		if(System.getProperty("elite2.adUrl")!=null){
 			c_AdManager.m_dataURL=System.getProperty("elite2.adUrl");
 		}
 		bb_.bbMain();
-		BBGameDelegate t_d=t_game.Delegate();
-		t_d.StartGame();
+		BBGame.Game().Delegate().StartGame();
 		Frame();
 		ShowScene();
-		BufferedReader t_in=new BufferedReader(new InputStreamReader(System.in));
-		String t_line;
-		while(!t_game.Ended() && (t_line=t_in.readLine())!=null){
-			String[] t_w=t_line.trim().split("\\s+");
-			float[] t_n=new float[t_w.length-1];
-			try{
-				for(int t_i=1;t_i<t_w.length;t_i++){
-					t_n[t_i-1]=Float.parseFloat(t_w[t_i]);
-				}
-			}catch(NumberFormatException t_e){
-				t_w[0]="";
+	}
+	/** Plays one command line; false at quit. */
+	static boolean Command(String t_line){
+		BBGameDelegate t_d=BBGame.Game().Delegate();
+		String[] t_w=t_line.trim().split("\\s+");
+		float[] t_n=new float[t_w.length-1];
+		try{
+			for(int t_i=1;t_i<t_w.length;t_i++){
+				t_n[t_i-1]=Float.parseFloat(t_w[t_i]);
 			}
-			String t_cmd=t_w[0]+" "+t_n.length;
-			if(t_cmd.equals("quit 0")){
-				break;
-			}else if(t_cmd.equals("tap 2")){
-				t_d.TouchEvent(1,0,t_n[0],t_n[1]);
-				Frame();
-				t_d.TouchEvent(3,0,t_n[0],t_n[1]);
-				Frame();
-			}else if(t_cmd.equals("drag 4")){
-				t_d.TouchEvent(1,0,t_n[0],t_n[1]);
-				Frame();
-				for(int t_i=1;t_i<=10;t_i++){
-					t_d.TouchEvent(2,0,t_n[0]+(t_n[2]-t_n[0])*t_i/10,t_n[1]+(t_n[3]-t_n[1])*t_i/10);
-					Frame();
-				}
-				t_d.TouchEvent(3,0,t_n[2],t_n[3]);
-				Frame();
-			}else if(t_cmd.equals("key 1") || t_cmd.equals("back 0")){
-				int t_code=t_n.length==1 ? (int)t_n[0] : 416;
-				t_d.KeyEvent(1,t_code);
-				Frame();
-				t_d.KeyEvent(2,t_code);
-			}else if(t_cmd.equals("suspend 0")){
-				t_d.SuspendGame();
-				Frame();
-			}else if(t_cmd.equals("resume 0")){
-				t_d.ResumeGame();
-				Frame();
-			}else if(t_cmd.equals("wait 1")){
-				int t_end=t_game.Millisecs()+(int)t_n[0];
-				while(t_game.Millisecs()<t_end && !t_game.Ended()){
-					Frame();
-				}
-			}else{
-				System.out.println(USAGE);
-			}
-			ShowScene();
+		}catch(NumberFormatException t_e){
+			t_w[0]="";
 		}
+		String t_cmd=t_w[0]+" "+t_n.length;
+		if(t_cmd.equals("quit 0")){
+			return false;
+		}else if(t_cmd.equals("tap 2")){
+			t_d.TouchEvent(1,0,t_n[0],t_n[1]);
+			Frame();
+			t_d.TouchEvent(3,0,t_n[0],t_n[1]);
+			Frame();
+		}else if(t_cmd.equals("drag 4")){
+			t_d.TouchEvent(1,0,t_n[0],t_n[1]);
+			Frame();
+			for(int t_i=1;t_i<=10;t_i++){
+				t_d.TouchEvent(2,0,t_n[0]+(t_n[2]-t_n[0])*t_i/10,t_n[1]+(t_n[3]-t_n[1])*t_i/10);
+				Frame();
+			}
+			t_d.TouchEvent(3,0,t_n[2],t_n[3]);
+			Frame();
+		}else if(t_cmd.equals("key 1") || t_cmd.equals("back 0")){
+			int t_code=t_n.length==1 ? (int)t_n[0] : 416;
+			t_d.KeyEvent(1,t_code);
+			Frame();
+			t_d.KeyEvent(2,t_code);
+		}else if(t_cmd.equals("suspend 0")){
+			t_d.SuspendGame();
+			Frame();
+		}else if(t_cmd.equals("resume 0")){
+			t_d.ResumeGame();
+			Frame();
+		}else if(t_cmd.equals("wait 1")){
+			int t_end=BBGame.Game().Millisecs()+(int)t_n[0];
+			while(BBGame.Game().Millisecs()<t_end && !BBGame.Game().Ended()){
+				Frame();
+			}
+		}else{
+			System.out.println(USAGE);
+		}
+		ShowScene();
+		return true;
 	}
 	/** One frame: the clock moves one period, then the game updates and renders. */
 	static void Frame(){
