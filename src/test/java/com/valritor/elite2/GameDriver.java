@@ -45,6 +45,18 @@ class GameDriver{
 	static void waitMs(int t_ms){
 		cmd("wait "+t_ms);
 	}
+	/** Frames until the condition holds, giving the ad list's HTTP thread up to five real seconds. */
+	static boolean waitFor(java.util.function.BooleanSupplier t_condition){
+		for(int t_i=0;t_i<500 && !t_condition.getAsBoolean();t_i++){
+			Launcher.Frame();
+			try{
+				Thread.sleep(10);
+			}catch(InterruptedException t_e){
+				throw new RuntimeException(t_e);
+			}
+		}
+		return t_condition.getAsBoolean();
+	}
 	static c_Scene scene(){
 		return bb_director.g_activeScene;
 	}
@@ -56,9 +68,11 @@ class GameDriver{
 			}
 		}
 	}
-	/** From the title: PLAY, then the level's tile (scrolled into view first), then past the animations. */
+	/** From the title (PLAY) or the list: the level's tile (scrolled into view first), then past the animations. */
 	static c_PuzzleScene openLevel(int t_level){
-		tap(((c_TitleScene)scene()).m_playButton);
+		if(scene() instanceof c_TitleScene){
+			tap(((c_TitleScene)scene()).m_playButton);
+		}
 		c_Carousel t_list=((c_LevelScene)scene()).m_levelList;
 		c_Node2d t_tile=t_list.m_tiles.p_Get2(t_level);
 		t_list.p_setScrollPosition(-t_tile.p_top());
