@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Monkey's native BBGame (the phone host): a virtual clock, resources from the classpath "data/" folder,
+ * the saved state in one file (System property elite2.state, default elite2-state.txt).
+ */
 package com.valritor.elite2;
 
 import java.io.IOException;
@@ -7,10 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/**
- * Stand-in for Monkey's native BBGame (the phone host): a virtual clock, resources from the classpath "data/" folder,
- * the saved state in one file (System property elite2.state, default elite2-state.txt).
- */
 class BBGame{
 	static BBGame m_game;
 	BBGameDelegate m_delegate;

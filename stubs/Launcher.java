@@ -1,15 +1,15 @@
-package com.valritor.elite2;
-
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-
 /**
  * Stand-in for the phone host's start-up and event loop: starts the game, then plays commands read from standard input
  * (tap X Y, drag X1 Y1 X2 Y2, key CODE, back, suspend, resume, wait MS, quit) and prints "scene <Class>" whenever the
  * active scene changes class. System properties: elite2.state (saved state file), elite2.width/elite2.height (screen),
  * elite2.adUrl (ad list address).
  */
+package com.valritor.elite2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
 public class Launcher{
 	static final String USAGE="usage: tap X Y | drag X1 Y1 X2 Y2 | key CODE | back | suspend | resume | wait MS | quit";
 	static Class<?> m_sceneClass;

@@ -1,11 +1,11 @@
+/**
+ * Stand-in for Monkey's Java runtime helpers (bb_std_lang): only the ones the translated code calls.
+ */
 package com.valritor.elite2;
 
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for Monkey's Java runtime helpers (bb_std_lang): only the ones the translated code calls.
- */
 class bb_std_lang{
 	static final int[] emptyIntArray=new int[0];
 	static final float[] emptyFloatArray=new float[0];

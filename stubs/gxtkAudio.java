@@ -1,13 +1,13 @@
+/**
+ * Stand-in for mojo's native sound device (gxtkAudio): it plays nothing and keeps only each channel's state and volume.
+ * A channel counts as playing once PlaySample has used it.
+ */
 package com.valritor.elite2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-/**
- * Stand-in for mojo's native sound device (gxtkAudio): it plays nothing and keeps only each channel's state and volume.
- * A sample counts as playing from PlaySample until StopChannel.
- */
 class gxtkAudio{
 	int[] m_state=new int[32];
 	float[] m_volume=new float[32];
@@ -28,13 +28,7 @@ class gxtkAudio{
 		m_state[t_channel]=1;
 		return 0;
 	}
-	void StopChannel(int t_channel){
-		m_state[t_channel]=0;
-	}
 	void SetVolume(int t_channel,float t_volume){
 		m_volume[t_channel]=t_volume;
-	}
-	int ChannelState(int t_channel){
-		return m_state[t_channel];
 	}
 }

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for mojo's native renderer (gxtkGraphics): the screen size comes from System properties elite2.width and
+ * elite2.height (default 1080 x 1920); surfaces have the image file's real size; draw calls draw nothing.
+ */
 package com.valritor.elite2;
 
 import java.awt.image.BufferedImage;
@@ -6,10 +10,6 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import javax.imageio.ImageIO;
 
-/**
- * Stand-in for mojo's native renderer (gxtkGraphics): the screen size comes from System properties elite2.width and
- * elite2.height (default 1080 x 1920); surfaces have the image file's real size; draw calls draw nothing.
- */
 class gxtkGraphics{
 	int Width(){
 		return Integer.getInteger("elite2.width",1080);
@@ -31,8 +31,6 @@ class gxtkGraphics{
 	void SetAlpha(float t_a){
 	}
 	void SetScissor(int t_x,int t_y,int t_w,int t_h){
-	}
-	void Cls(float t_r,float t_g,float t_b){
 	}
 	void DrawSurface(gxtkSurface t_surface,float t_x,float t_y){
 	}

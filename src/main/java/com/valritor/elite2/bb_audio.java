@@ -32,11 +32,6 @@ class bb_audio
 		}
 		return 0;
 	}
-	public static int g_StopChannel(int t_channel)
-	{
-		g_device.StopChannel(t_channel);
-		return 0;
-	}
 	public static int g_SetChannelVolume(int t_channel,float t_volume)
 	{
 		g_device.SetVolume(t_channel,t_volume);

@@ -137,11 +137,6 @@ class bb_graphics
 		g_Transform(t_x,0.0f,0.0f,t_y,0.0f,0.0f);
 		return 0;
 	}
-	public static int g_Cls(float t_r,float t_g,float t_b)
-	{
-		g_renderDevice.Cls(t_r,t_g,t_b);
-		return 0;
-	}
 	/**
 	 * Draws the frame with its top-left at x,y under the current transform. A one-frame image is
 	 * its whole surface.

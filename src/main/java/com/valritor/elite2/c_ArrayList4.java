@@ -42,9 +42,6 @@ class c_ArrayList4 extends c_IList4{
 		m_modCount+=1;
 		m_list.sort((t_a,t_b)->t_sign*t_comp.p_Compare3(t_a,t_b));
 	}
-	public final int p_IndexOf(c_Node2d t_value){
-		return m_list.indexOf(t_value);
-	}
 	public final c_Node2d p_Get2(int t_index){
 		return m_list.get(t_index);
 	}

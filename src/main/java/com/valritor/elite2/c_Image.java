@@ -41,8 +41,4 @@ class c_Image
 	{
 		return m_height;
 	}
-	public final int p_Frames()
-	{
-		return m_frames.length;
-	}
 }

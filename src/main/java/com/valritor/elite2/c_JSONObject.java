@@ -22,9 +22,6 @@ class c_JSONObject extends c_JSONDataItem{
 	public final void p_AddPrim2(String t_name,int t_value){
 		p_AddItem(t_name,new c_JSONInteger().m_JSONInteger_new(t_value));
 	}
-	public final void p_AddPrim3(String t_name,float t_value){
-		p_AddItem(t_name,new c_JSONFloat().m_JSONFloat_new(t_value));
-	}
 	public void p_AddPrim4(String t_name,String t_value){
 		p_AddItem(t_name,new c_JSONString().m_JSONString_new(t_value));
 	}

@@ -11,9 +11,9 @@ public class TitleControlsTest{
 		c_TitleScene t_title=(c_TitleScene)GameDriver.scene();
 		GameDriver.tap(t_title.m_soundButton);
 		assertFalse(bb_director.g_soundManager.p_soundEnabled2());
-		bb_audio.g_device.StopChannel(0);
+		bb_audio.g_device.m_state[0]=0;
 		bb_director.g_soundManager.p_playSound(0,-1,1.0f);
-		assertEquals(0,bb_audio.g_device.ChannelState(0));
+		assertEquals(0,bb_audio.g_device.m_state[0]);
 		GameDriver.tap(t_title.m_colorModeButton);
 		assertTrue(c_ImageManager.m_isNightMode);
 		assertArrayEquals(c_UIGraphics.m_COLOR_GREY_64,t_title.m_bg.m_color);
@@ -25,7 +25,7 @@ public class TitleControlsTest{
 		GameDriver.tap(t_title.m_soundButton);
 		assertTrue(bb_director.g_soundManager.p_soundEnabled2());
 		bb_director.g_soundManager.p_playSound(0,-1,1.0f);
-		assertEquals(1,bb_audio.g_device.ChannelState(0));
+		assertEquals(1,bb_audio.g_device.m_state[0]);
 		GameDriver.tap(t_title.m_playButton);
 		assertTrue(GameDriver.scene() instanceof c_LevelScene);
 	}
