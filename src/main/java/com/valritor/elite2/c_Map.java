@@ -28,7 +28,4 @@ abstract class c_Map{
 	public final String[] p_Keys(){
 		return m_root.keySet().toArray(new String[0]);
 	}
-	public final int p_Count(){
-		return m_root.size();
-	}
 }

@@ -22,13 +22,4 @@ abstract class c_Map4{
 	public final boolean p_Contains(String t_key){
 		return m_root.containsKey(t_key);
 	}
-	public final void p_Remove(String t_key){
-		m_root.remove(t_key);
-	}
-	public final String[] p_Keys(){
-		return m_root.keySet().toArray(new String[0]);
-	}
-	public final int p_Count(){
-		return m_root.size();
-	}
 }

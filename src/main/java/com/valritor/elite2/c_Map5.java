@@ -19,16 +19,4 @@ abstract class c_Map5{
 	public final c_Product p_Get(String t_key){
 		return m_root.get(t_key);
 	}
-	public final boolean p_Contains(String t_key){
-		return m_root.containsKey(t_key);
-	}
-	public final void p_Remove(String t_key){
-		m_root.remove(t_key);
-	}
-	public final String[] p_Keys(){
-		return m_root.keySet().toArray(new String[0]);
-	}
-	public final int p_Count(){
-		return m_root.size();
-	}
 }
