@@ -185,13 +185,20 @@ class c_Node2d{
 	 * Scene coordinates against the node's rectangle; false while the node or an ancestor is hidden.
 	 */
 	public boolean p_containsPoint(float t_x,float t_y){
+		return p_containsPoint2(t_x,t_y,0.0f,0.0f);
+	}
+	/**
+	 * As p_containsPoint with the rectangle grown by t_padW left and right and t_padH above and
+	 * below.
+	 */
+	public final boolean p_containsPoint2(float t_x,float t_y,float t_padW,float t_padH){
 		for(c_Node2d t_node=this;t_node!=null;t_node=t_node.m_parent){
 			if(!t_node.p_visible()){
 				return false;
 			}
 		}
-		c_Point t_topLeft=p_toScene(0.0f,0.0f);
-		return t_x>=t_topLeft.m_x && t_x<=t_topLeft.m_x+m_width && t_y>=t_topLeft.m_y && t_y<=t_topLeft.m_y+m_height;
+		c_Point t_topLeft=p_toScene(-t_padW,-t_padH);
+		return t_x>=t_topLeft.m_x && t_x<=t_topLeft.m_x+m_width+t_padW*2.0f && t_y>=t_topLeft.m_y && t_y<=t_topLeft.m_y+m_height+t_padH*2.0f;
 	}
 	public final void p_addAction(c_Action t_action){
 		m_actions.p_Add(t_action);

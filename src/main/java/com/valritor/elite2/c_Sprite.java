@@ -39,19 +39,6 @@ class c_Sprite extends c_Node2d{
 		m_color=new int[]{255,255,255};
 	}
 	/**
-	 * Like p_containsPoint with the rectangle grown by t_padW left and right and t_padH above and
-	 * below.
-	 */
-	public final boolean p_containsPoint2(float t_x,float t_y,float t_padW,float t_padH){
-		for(c_Node2d t_node=this;t_node!=null;t_node=t_node.m_parent){
-			if(!t_node.p_visible()){
-				return false;
-			}
-		}
-		c_Point t_topLeft=p_toScene(-t_padW,-t_padH);
-		return t_x>=t_topLeft.m_x && t_x<=t_topLeft.m_x+m_width+t_padW*2.0f && t_y>=t_topLeft.m_y && t_y<=t_topLeft.m_y+m_height+t_padH*2.0f;
-	}
-	/**
 	 * The image, flipped left to right when m_mirrorY is set, then the children on top.
 	 */
 	public void p_draw(){
