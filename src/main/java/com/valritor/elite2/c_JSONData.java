@@ -110,20 +110,19 @@ class c_JSONData{
 		}
 	}
 	/**
-	 * String content for writing between quotes. A backslash is written as \\u005c, because
-	 * c_JSONTokeniser takes any quote that follows a backslash for an escaped one.
+	 * String content for writing between quotes.
 	 */
 	public static String m_EscapeJSON(String t_input){
 		StringBuilder t_text=new StringBuilder();
 		for(int t_i=0;t_i<t_input.length();t_i=t_i+1){
 			char t_c=t_input.charAt(t_i);
-			// '"', backspace, form feed, newline, return and tab have short escapes.
-			int t_short="\"\b\f\n\r\t".indexOf(t_c);
+			// '"', backslash, backspace, form feed, newline, return and tab have short escapes.
+			int t_short="\"\\\b\f\n\r\t".indexOf(t_c);
 			if(t_short!=-1){
-				t_text.append('\\').append("\"bfnrt".charAt(t_short));
+				t_text.append('\\').append("\"\\bfnrt".charAt(t_short));
 			}else if(t_c=='/' && m_escapeForwardSlash){
 				t_text.append("\\/");
-			}else if(t_c<32 || t_c=='\\' || t_c>127 && m_escapeUnicode){
+			}else if(t_c<32 || t_c>127 && m_escapeUnicode){
 				String t_hex=Integer.toHexString(t_c);
 				t_text.append("\\u").append("0000",t_hex.length(),4).append(t_hex);
 			}else{

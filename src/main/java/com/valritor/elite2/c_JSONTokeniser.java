@@ -77,14 +77,14 @@ class c_JSONTokeniser extends Object{
 					boolean t_closed=false;
 					do{
 						p_NextChar();
-						if(m_char==42){
+						while(m_char==42){
 							p_NextChar();
 							if(m_char==47){
 								t_closed=true;
 								break;
 							}
 						}
-					}while(!(m_char==0));
+					}while(!(m_char==0 || t_closed));
 					if(!t_closed){
 						p_ParseFailure("Unterminated comment");
 					}
@@ -124,10 +124,14 @@ class c_JSONTokeniser extends Object{
 			return c_JSONToken.m_CreateToken4(-1,null);
 		}
 		String t_valueString=bb_std_lang.slice(m_jsonString,t_begin,m_stringIndex-1);
-		// Text with '.', 'e' or 'E' is kept unparsed as type 12. Integer.parseInt throws
-		// NumberFormatException for text outside int range.
+		// Text with '.', 'e' or 'E', and whole numbers outside int range, are kept unparsed as
+		// type 12.
 		if(t_valueString.indexOf(".",0)==-1 && t_valueString.indexOf("e",0)==-1 && t_valueString.indexOf("E",0)==-1){
-			return c_JSONToken.m_CreateToken2(13,p_ParseInteger(t_valueString));
+			try{
+				return c_JSONToken.m_CreateToken2(13,p_ParseInteger(t_valueString));
+			}catch(NumberFormatException t_outOfRange){
+				return c_JSONToken.m_CreateToken3(12,t_valueString);
+			}
 		}else{
 			return c_JSONToken.m_CreateToken3(12,t_valueString);
 		}
@@ -181,14 +185,20 @@ class c_JSONTokeniser extends Object{
 												// undecoded.
 												int t_start=m_stringIndex;
 												int t_end=m_jsonString.indexOf("\"",m_stringIndex);
-												// Skip escaped quotes when looking for the closing one.
+												// Skip escaped quotes when looking for the closing one:
+												// a quote is escaped when an odd number of backslashes
+												// stands before it.
 												do{
 													if(t_end==-1){
 														break;
 													}
-													// For an empty string, t_end-1 is the opening quote,
-													// so this never reads before the text.
-													if(m_jsonString.charAt(t_end-1)!=92){
+													// The count stops at the opening quote, so this never
+													// reads before the text.
+													int t_backslashes=0;
+													while(m_jsonString.charAt(t_end-1-t_backslashes)==92){
+														t_backslashes+=1;
+													}
+													if(t_backslashes%2==0){
 														break;
 													}
 													t_end=t_end+1;
@@ -196,6 +206,7 @@ class c_JSONTokeniser extends Object{
 												}while(!(false));
 												if(t_end==-1){
 													p_ParseFailure("Unterminated string");
+													return c_JSONToken.m_CreateToken4(-1,null);
 												}
 												t_newToken=c_JSONToken.m_CreateToken3(10,bb_std_lang.slice(m_jsonString,t_start,t_end));
 												m_stringIndex=t_end+1;

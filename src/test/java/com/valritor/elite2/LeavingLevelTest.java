@@ -10,7 +10,7 @@ import org.junit.Test;
 public class LeavingLevelTest{
 	static final String ADS="[{\"appId\":\"com.valritor.elite2\",\"title\":\"Self\",\"coins\":5},"
 		+"{\"appId\":\"com.example.first\",\"title\":\"First\",\"text\":{\"e\":\"Play first\",\"f\":\"Jouez\"},\"coins\":50},"
-		+"{\"appId\":\"com.example.second\",\"title\":\"Second\",\"text\":{\"e\":\"Play second\"}}]";
+		+"{\"appId\":\"com.example.second\",\"title\":\"Second\",\"text\":{\"e\":\"Play second\"},\"since\":1734480000000}]";
 
 	/** The ad server stand-in on a free port of this machine, serving ADS. */
 	@BeforeClass

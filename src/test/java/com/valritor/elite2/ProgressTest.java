@@ -37,6 +37,7 @@ public class ProgressTest{
 		GameDriver.startFresh();
 		c_Data.m_setLanguage(2);
 		c_Data.m_data.p_AddPrim4("name","\u0420\u0443\u0441\u0441\u043a\u0438\u0439 \"q\" a/b \\ \u00e9\n");
+		c_Data.m_data.p_AddPrim4("dir","C:\\");
 		c_Data.m_updateWordStatus("t3",0,new int[]{1,0,1});
 		c_Data.m_saveData();
 		String t_saved=bb_director.g_sharedPreferences.p_GetItem2("data","");
@@ -45,7 +46,9 @@ public class ProgressTest{
 		GameDriver.restart();
 		assertEquals(t_json,c_Data.m_data.p_ToJSONString());
 		assertEquals("\u0420\u0443\u0441\u0441\u043a\u0438\u0439 \"q\" a/b \\ \u00e9\n",c_Data.m_data.p_GetItem2("name",""));
+		assertEquals("C:\\",c_Data.m_data.p_GetItem2("dir",""));
 		assertTrue(bb_std_lang.as(c_JSONArray.class,c_Data.m_getPuzzleProgress("t3").p_GetItem("l")).p_Contains3(2));
+		assertNull(c_JSONData.m_ReadJSON("\"abc"));
 	}
 	@Test
 	public void anEmptySavedStateStartsANewGame(){
