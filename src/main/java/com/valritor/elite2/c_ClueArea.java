@@ -171,7 +171,7 @@ class c_ClueArea extends c_Node2d implements c_IUserInputReceiver, c_IClueArea {
 		if(t_txt.length()>0){
 			m_infoLabel.p_setText(t_txt,"");
 		}
-		m_infoLabel.p_visible2(true);
+		m_infoLabel.p_visible2(t_visible);
 	}
 	/**
 	 * Empty units count as solved, so an area with no words reports true.

@@ -20,9 +20,9 @@ class c_EaseInElastic implements c_Tweener{
 			bb_tweening.g_Amplitude=c;
 			f=bb_tweening.g_Power/4.0f;
 		}else{
-			f=bb_tweening.g_Power/6.2831855f*(float)((double)(bb_std_lang.R2D)*Math.asin(c/bb_tweening.g_Amplitude));
+			f=bb_tweening.g_Power/6.2831855f*(float)Math.asin(c/bb_tweening.g_Amplitude);
 		}
-		return -(bb_tweening.g_Amplitude*(float)Math.pow(2.0,10.0f*(e-1.0f))*(float)Math.sin(((e-1.0f)*d-f)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R))+b;
+		return -(bb_tweening.g_Amplitude*(float)Math.pow(2.0,10.0f*(e-1.0f))*(float)Math.sin(((e-1.0f)*d-f)*6.2831855f/bb_tweening.g_Power))+b;
 	}
 	public final c_EaseInElastic m_EaseInElastic_new(){
 		return this;

@@ -19,13 +19,13 @@ class c_EaseInOutElastic implements c_Tweener{
 			bb_tweening.g_Amplitude=c;
 			f=bb_tweening.g_Power/4.0f;
 		}else{
-			f=bb_tweening.g_Power/6.2831855f*(float)((double)(bb_std_lang.R2D)*Math.asin(c/bb_tweening.g_Amplitude));
+			f=bb_tweening.g_Power/6.2831855f*(float)Math.asin(c/bb_tweening.g_Amplitude);
 		}
 		// The first half grows toward the midpoint. The second decays away from it, offset by c.
 		if(e<1.0f){
-			return bb_tweening.g_Amplitude*(float)Math.pow(2.0,10.0f*(e-1.0f))*(float)Math.sin(((e-1.0f)*d-f)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R)*-0.5f+b;
+			return bb_tweening.g_Amplitude*(float)Math.pow(2.0,10.0f*(e-1.0f))*(float)Math.sin(((e-1.0f)*d-f)*6.2831855f/bb_tweening.g_Power)*-0.5f+b;
 		}
-		return bb_tweening.g_Amplitude*(float)Math.pow(2.0,-10.0f*(e-1.0f))*(float)Math.sin(((e-1.0f)*d-f)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R)*0.5f+c+b;
+		return bb_tweening.g_Amplitude*(float)Math.pow(2.0,-10.0f*(e-1.0f))*(float)Math.sin(((e-1.0f)*d-f)*6.2831855f/bb_tweening.g_Power)*0.5f+c+b;
 	}
 	public final c_EaseInOutElastic m_EaseInOutElastic_new(){
 		return this;

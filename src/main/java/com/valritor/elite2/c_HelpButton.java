@@ -27,8 +27,8 @@ class c_HelpButton extends c_Sprite implements c_IActionCallback,c_IUserInputRec
 		p_setSize(t_width,t_height,true,true);
 		m_stdWidth=t_width;
 		m_stdHeight=t_height;
-		// The colour is applied only if the array has exactly 3 entries. The label colour is
-		// applied only if its array has exactly 2.
+		m_isRound=t_isRound;
+		// Each colour is applied only if its array has exactly 3 entries.
 		if(bb_std_lang.length(t_color)==3){
 			p_setColor2(t_color);
 		}
@@ -39,7 +39,7 @@ class c_HelpButton extends c_Sprite implements c_IActionCallback,c_IUserInputRec
 			t_lbl.p_resizeBy2((p_height()*0.9f)/t_lbl.p_height(),true,true);
 			t_lbl.p_setPosition(p_width()*0.53f,p_height()*0.55f);
 			p_addChild(t_lbl);
-			if(bb_std_lang.length(t_labelTextColor)==2){
+			if(bb_std_lang.length(t_labelTextColor)==3){
 				t_lbl.p_setColor2(t_labelTextColor);
 			}
 		}else{
@@ -48,7 +48,7 @@ class c_HelpButton extends c_Sprite implements c_IActionCallback,c_IUserInputRec
 			t_lbl2.p_resizeBy2((p_height()*0.5f)/t_lbl2.p_height(),true,true);
 			t_lbl2.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 			p_addChild((c_Node2d)t_lbl2);
-			if(bb_std_lang.length(t_labelTextColor)==2){
+			if(bb_std_lang.length(t_labelTextColor)==3){
 				t_lbl2.p_setColor2(t_labelTextColor);
 			}
 		}

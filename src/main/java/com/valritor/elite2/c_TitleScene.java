@@ -217,7 +217,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 			m_msgPopup.p_setMsg(title, msg);
 		}else{
 			m_msgPopup = new c_TextPopup().m_TextPopup_new(p_safeHeight() * 0.4f, p_safeHeight() * 0.3f, title, msg, this, 0.035f);
-			m_msgPopup.p_setPosition(p_width() * 0.5f, p_safeTopY() + p_height() * 0.5f);
+			m_msgPopup.p_setPosition(p_width() * 0.5f, p_safeTopY() + p_safeHeight() * 0.5f);
 			m_msgPopup.p_visible2(false);
 			p_addChild2(m_msgPopup, 11);
 		}

@@ -93,5 +93,11 @@ public class FrameworkTest{
 		}
 		assertTrue(bb_tweening.g_Tweening(23,150.0f,0.0f,1.0f,200.0f)>1.0f);
 		assertTrue(bb_tweening.g_Tweening(22,50.0f,0.0f,1.0f,200.0f)<0.0f);
+		bb_tweening.g_Power=0.0f;
+		bb_tweening.g_Amplitude=0.0f;
+		// The first call sets the amplitude; the second takes the branch that finds the phase from it.
+		for(int t_i=0;t_i<2;t_i++){
+			assertEquals(-0.25f,bb_tweening.g_Tweening(28,180.0f,0.0f,1.0f,200.0f),0.001f);
+		}
 	}
 }

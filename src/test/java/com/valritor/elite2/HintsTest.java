@@ -80,6 +80,11 @@ public class HintsTest{
 	@Test
 	public void shuffleIsFreeAndTheCrossChangesNothing(){
 		c_PuzzleScene t_scene=openLevelTwo();
+		c_HelpButton t_help=t_scene.m_clueArea.m_helpButton;
+		c_Point t_corner=t_help.p_toScene(t_help.p_width()*0.05f,t_help.p_height()*0.05f);
+		GameDriver.tap(t_corner.m_x,t_corner.m_y);
+		GameDriver.waitMs(500);
+		assertFalse("the round button's corner",t_scene.m_helpDialog.p_visible());
 		StringBuilder t_before=new StringBuilder();
 		for(int t_i=0;t_i<20;t_i++){
 			t_before.append(t_scene.m_keyboard.m_tiles.p_Get2(t_i).m_letters).append(',');
