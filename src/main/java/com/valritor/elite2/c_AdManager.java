@@ -32,9 +32,9 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 		if(m_ads==null){
 			return false;
 		}
-		c_Enumerator t_=m_ads.m_values.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_JSONObject t_item=bb_std_lang.as(c_JSONObject.class,t_.p_NextObject());
+		c_Enumerator t_items=m_ads.m_values.p_ObjectEnumerator();
+		while(t_items.p_HasNext()){
+			c_JSONObject t_item=bb_std_lang.as(c_JSONObject.class,t_items.p_NextObject());
 			if(t_item==null){
 				continue;
 			}

@@ -39,13 +39,13 @@ class c_Data{
 	 * A missing pack is created and stored in m_data, so later writes to it are kept.
 	 */
 	public static c_JSONObject m_getLangPack(int l){
-		String t="lp_"+String.valueOf(l);
-		if(m_data.m_values.p_Contains(t)){
-			return bb_std_lang.as(c_JSONObject.class,m_data.p_GetItem(t));
+		String key="lp_"+String.valueOf(l);
+		if(m_data.m_values.p_Contains(key)){
+			return bb_std_lang.as(c_JSONObject.class,m_data.p_GetItem(key));
 		}
-		c_JSONObject tempObject=(new c_JSONObject().m_JSONObject_new());
-		m_data.p_AddItem(t,tempObject);
-		return tempObject;
+		c_JSONObject pack=(new c_JSONObject().m_JSONObject_new());
+		m_data.p_AddItem(key,pack);
+		return pack;
 	}
 	public static c_JSONObject m_getLangPack2(){
 		return m_getLangPack(bb_director.g_uiLanguageId);
@@ -56,23 +56,23 @@ class c_Data{
 			m_init();
 		}
 		// Reverses m_saveData: Base64 over XOR over JSON text. Both must keep the same order.
-		String temp=bb_std_lang.fromChars(c_XORCipher.m_decode(c_Base64.m_decode(bb_director.g_sharedPreferences.p_GetItem2("data",""))));
-		if(temp.length()==0){
-			temp="{}";
+		String json=bb_std_lang.fromChars(c_XORCipher.m_decode(c_Base64.m_decode(bb_director.g_sharedPreferences.p_GetItem2("data",""))));
+		if(json.length()==0){
+			json="{}";
 		}
-		m_data=bb_std_lang.as(c_JSONObject.class,c_JSONData.m_ReadJSON(temp));
+		m_data=bb_std_lang.as(c_JSONObject.class,c_JSONData.m_ReadJSON(json));
 		// -1 means no language is chosen yet, and m_langPack is then left unset.
 		bb_director.g_uiLanguageId=m_data.p_GetItem3("l",-1);
 		if(bb_director.g_uiLanguageId>=0){
 			m_langPack=m_getLangPack2();
 		}
 	}
-	public static int m_getLevelStatus(int l,c_JSONObject t){
+	public static int m_getLevelStatus(int l,c_JSONObject pack){
 		// Level 0 is always unlocked. Others need a stored "l_<n>" of 1.
 		if(l==0){
 			return 1;
 		}
-		return t.p_GetItem3("l_"+String.valueOf(l),0);
+		return pack.p_GetItem3("l_"+String.valueOf(l),0);
 	}
 	public static int m_getLevelStatus2(int l){
 		return m_getLevelStatus(l,m_langPack);
@@ -85,25 +85,25 @@ class c_Data{
 	 * puzzle 2 gives 2*2+2 = "t6".
 	 */
 	public static String m_getPuzzleId(int level,int puzzle){
-		String t=m_LEVEL_PATTERN[puzzle];
+		String type=m_LEVEL_PATTERN[puzzle];
 		int count=0;
-		if(t.compareTo("p")==0){
+		if(type.compareTo("p")==0){
 			count=level*m_picPuzzlesPerLevel;
 		}else{
 			count=level*m_textPuzzlesPerLevel;
 		}
 		for(int i=0;i<=puzzle;i=i+1){
-			if(m_LEVEL_PATTERN[i].compareTo(t)==0){
+			if(m_LEVEL_PATTERN[i].compareTo(type)==0){
 				count+=1;
 			}
 		}
-		return t+String.valueOf(count);
+		return type+String.valueOf(count);
 	}
 	public static c_JSONObject m_getPuzzleProgress(String id){
-		String t="p_"+id;
+		String key="p_"+id;
 		// Needs m_langPack set, so a language must be chosen first.
-		if(m_langPack.m_values.p_Contains(t)){
-			return bb_std_lang.as(c_JSONObject.class,m_langPack.p_GetItem(t));
+		if(m_langPack.m_values.p_Contains(key)){
+			return bb_std_lang.as(c_JSONObject.class,m_langPack.p_GetItem(key));
 		}
 		return null;
 	}
@@ -186,38 +186,38 @@ class c_Data{
 			d.m_photoPath[1]=path+"2.jpg";
 			String[] lines=bb_std_lang.split(bb_app.g_LoadString(path+"data.txt"),"\n");
 			for(int i=0;i<bb_std_lang.length(lines);i=i+1){
-				String t2=lines[i].trim();
+				String line=lines[i].trim();
 				// Lines are "code:text". Anything shorter than 3 characters is skipped.
-				if(t2.length()<3){
+				if(line.length()<3){
 					continue;
 				}
-				String[] t3=bb_std_lang.split(t2,":");
-				if(bb_std_lang.length(t3)==2){
-					if(t3[0].trim().toLowerCase().compareTo(bb_director.g_uiLanguageCode(true))==0){
-						d.p_addWord(t3[1].trim().toUpperCase());
+				String[] parts=bb_std_lang.split(line,":");
+				if(bb_std_lang.length(parts)==2){
+					if(parts[0].trim().toLowerCase().compareTo(bb_director.g_uiLanguageCode(true))==0){
+						d.p_addWord(parts[1].trim().toUpperCase());
 					}
 				}
 			}
 		}else{
-			String[] lines2=bb_std_lang.split(bb_app.g_LoadString("puzzles/definitions/"+bb_std_lang.slice(id,1)+".txt"),"\n");
+			String[] lines=bb_std_lang.split(bb_app.g_LoadString("puzzles/definitions/"+bb_std_lang.slice(id,1)+".txt"),"\n");
 			boolean def=false;
-			for(int j=0;j<bb_std_lang.length(lines2);j=j+1){
-				String t22=lines2[j].trim();
-				if(t22.length()<3){
+			for(int j=0;j<bb_std_lang.length(lines);j=j+1){
+				String line=lines[j].trim();
+				if(line.length()<3){
 					continue;
 				}
-				String[] t32=bb_std_lang.split(t22,":");
+				String[] parts=bb_std_lang.split(line,":");
 				// The first matching line is the definition, with its extra colons rejoined. Later
 				// matching lines are answer words.
-				if(bb_std_lang.length(t32)>=2){
-					if(t32[0].trim().toLowerCase().compareTo(bb_director.g_uiLanguageCode(true))==0){
+				if(bb_std_lang.length(parts)>=2){
+					if(parts[0].trim().toLowerCase().compareTo(bb_director.g_uiLanguageCode(true))==0){
 						if(def){
-							d.p_addWord(t32[1].trim().toUpperCase());
+							d.p_addWord(parts[1].trim().toUpperCase());
 						}else{
-							for(int k=2;k<bb_std_lang.length(t32);k=k+1){
-								t32[1]=t32[1]+":"+t32[k];
+							for(int k=2;k<bb_std_lang.length(parts);k=k+1){
+								parts[1]=parts[1]+":"+parts[k];
 							}
-							d.m_definition=t32[1].trim();
+							d.m_definition=parts[1].trim();
 							def=true;
 						}
 					}
@@ -227,36 +227,36 @@ class c_Data{
 		if(d.p_isMissingWord()){
 			bb_std_lang.print("missing a word in "+id);
 		}
-		c_JSONObject t=m_getPuzzleProgress(d.m_id);
-		if(t!=null){
-			d.m_status=t.p_GetItem3("s",0);
-			d.p_setPurchasedLetters(t.p_GetItem3("o",0));
-			d.p_setPurchasedLetters2(t.p_GetItem("l"));
+		c_JSONObject progress=m_getPuzzleProgress(d.m_id);
+		if(progress!=null){
+			d.m_status=progress.p_GetItem3("s",0);
+			d.p_setPurchasedLetters(progress.p_GetItem3("o",0));
+			d.p_setPurchasedLetters2(progress.p_GetItem("l"));
 		}
 		return d;
 	}
 	public static c_ArrayList11 m_getAllWordsForLevel(int l,boolean solved){
 		c_ArrayList11 result=(new c_ArrayList11().m_ArrayList_new());
 		for(int i=0;i<bb_std_lang.length(m_LEVEL_PATTERN);i=i+1){
-			c_WordData t2=null;
+			c_WordData word=null;
 			c_JSONObject stats=null;
 			stats=m_getPuzzleProgress(m_getPuzzleId(l,i));
 			// Unsolved mode returns puzzles without progress or with status other than 1. Solved
 			// mode returns all of them with status cleared.
 			if(!solved){
 				if(stats==null){
-					t2=m_loadWordData(l,i);
-					result.p_Add9(t2);
+					word=m_loadWordData(l,i);
+					result.p_Add9(word);
 				}else{
 					if(stats.p_GetItem3("s",0)!=1){
-						t2=m_loadWordData(l,i);
-						result.p_Add9(t2);
+						word=m_loadWordData(l,i);
+						result.p_Add9(word);
 					}
 				}
 			}else{
-				t2=m_loadWordData(l,i);
-				t2.p_clearSolvedStatus();
-				result.p_Add9(t2);
+				word=m_loadWordData(l,i);
+				word.p_clearSolvedStatus();
+				result.p_Add9(word);
 			}
 		}
 		return result;

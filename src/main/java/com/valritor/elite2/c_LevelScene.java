@@ -93,8 +93,8 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback{
 				}else{
 					if(t_i==c_Data.m_getLevelCount()-1){
 						//check if last level has all words completed
-						int t_levelCompleted=c_Data.m_getDoneCount(t_i);
-						if(t_levelCompleted<c_Data.m_getWordCountPerLevel()){
+						int t_doneCount=c_Data.m_getDoneCount(t_i);
+						if(t_doneCount<c_Data.m_getWordCountPerLevel()){
 							//last level is not completed 
 							p_scrollToTile(t_levelTile);
 						}

@@ -28,15 +28,15 @@ class c_LevelTile extends c_Node2d{
 		t_circle.p_setPosition(m_bg.p_height()*0.5f,m_bg.p_height()*0.5f);
 		m_bg.p_addChild(t_circle);
 		//add level image
-		c_Image icoImg2=bb_graphics.g_LoadImage("images/t"+String.valueOf(t_number%17+1)+".png",1,c_Image.m_DefaultFlags);
-		c_Sprite ico2=new c_Sprite().m_Sprite_new(icoImg2);
-		ico2.p_setSize(t_circle.p_width()*0.95f,t_circle.p_height()*0.95f,true,true);
-		ico2.p_setPosition(t_circle.p_x(),t_circle.p_y());
-		m_bg.p_addChild(ico2);
+		c_Image t_levelImg=bb_graphics.g_LoadImage("images/t"+String.valueOf(t_number%17+1)+".png",1,c_Image.m_DefaultFlags);
+		c_Sprite t_levelIco=new c_Sprite().m_Sprite_new(t_levelImg);
+		t_levelIco.p_setSize(t_circle.p_width()*0.95f,t_circle.p_height()*0.95f,true,true);
+		t_levelIco.p_setPosition(t_circle.p_x(),t_circle.p_y());
+		m_bg.p_addChild(t_levelIco);
 		
 		//add progress bar
-		int t_levelCompleted=c_Data.m_getDoneCount(t_number);
-		m_isComplete=(t_levelCompleted>=c_Data.m_getWordCountPerLevel());
+		int t_doneCount=c_Data.m_getDoneCount(t_number);
+		m_isComplete=(t_doneCount>=c_Data.m_getWordCountPerLevel());
 		float t_barH=m_bg.p_height();
 		float t_barPad=0.1f*t_barH;
 		// The bar starts right of the circle (x = bg height) and stops barPad short of the right
@@ -48,7 +48,7 @@ class c_LevelTile extends c_Node2d{
 		float t_statusBarH=bb_math.g_Max((int)(m_bg.p_height()*0.02f),1);
 		// The fill is proportional to done words, so 3 of 6 gives half of barW. A zero fill adds
 		// no sprite, and the black remainder then spans the whole bar.
-		float t_statusBarW=t_barW*((float)t_levelCompleted/(float)c_Data.m_getWordCountPerLevel());
+		float t_statusBarW=t_barW*((float)t_doneCount/(float)c_Data.m_getWordCountPerLevel());
 		if(t_statusBarW>0){
 			c_Image t_barImg=bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags);
 			c_Sprite t_bar=new c_Sprite().m_Sprite_new(t_barImg);

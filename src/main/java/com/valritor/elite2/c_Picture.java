@@ -64,8 +64,8 @@ class c_Picture extends c_Node2d implements c_IActionCallback{
                 c_MoveToWithTweenAction t_moveFullAction2=(new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(this.m_startX,this.m_startY,500,this,22,-1));
                 p_addAction(t_moveFullAction2);
                 float t_sizeDiff2=this.m_origSize/p_width();
-                c_ScaleAction t_sizeFullAction22=(new c_ScaleAction().m_ScaleAction_new(t_sizeDiff2,500,null,22));
-                p_addAction(t_sizeFullAction22);
+                c_ScaleAction t_sizeFullAction2=(new c_ScaleAction().m_ScaleAction_new(t_sizeDiff2,500,null,22));
+                p_addAction(t_sizeFullAction2);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.valritor.elite2;
 class c_PurchaseManager implements c_IOnBuyProductComplete,c_IOnGetOwnedProductsComplete,c_IOnOpenStoreComplete{
     static final int STORE_ERROR_SUCCESS=0;
     static final int STORE_ERROR_PRODUCT_INVALID=-1;
-    static final int STORE_ERROR_OPERATION_IN_PROGESS=2;
+    static final int STORE_ERROR_OPERATION_IN_PROGRESS=2;
     static final int STORE_ERROR_STORE_NOT_AVAILABLE=3;
     c_IPurchaseDataProcessor m__dataProcessor=null;
     c_MonkeyStore m__store=null;
@@ -31,7 +31,7 @@ class c_PurchaseManager implements c_IOnBuyProductComplete,c_IOnGetOwnedProducts
         c_IPurchaseListener t_listener=p_getListener();
         if(this.m__store.p_IsBusy()){
             if(t_listener!=null){
-                t_listener.p_onPurchaseComplete(STORE_ERROR_OPERATION_IN_PROGESS,null,0,"");
+                t_listener.p_onPurchaseComplete(STORE_ERROR_OPERATION_IN_PROGRESS,null,0,"");
             }
             return;
         }

@@ -512,7 +512,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
 		m_msgPopup.p_show(true);
 	}
 	@Override
-	public final void p_onPurchaseComplete(int t_state,c_Product t_product,int t_errorCode,String t_errorMsg){
+	public final void p_onPurchaseComplete(int t_state,c_Product t_product,int t_quantity,String t_extra){
 		// State 0 refreshes the coin display. State 1 shows nothing. States 2 and 3 show their own
 		// cancel text, and any other state uses message 4.
 		if(t_state==0){

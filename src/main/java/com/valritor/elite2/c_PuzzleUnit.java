@@ -34,11 +34,11 @@ class c_PuzzleUnit extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 		m_alignment = 0;
 		m_question = null;
 	}
-	final public c_PuzzleUnit m_PuzzleUnit_new(float f,c_ClueArea t_area)
+	final public c_PuzzleUnit m_PuzzleUnit_new(float t_height,c_ClueArea t_area)
 	{
 		super.m_Node2d_new();
 		this.m_clueArea = t_area;
-		p_setSize(bb_app.g_DeviceWidth(),f,true,true);
+		p_setSize(bb_app.g_DeviceWidth(),t_height,true,true);
 		c_Image t_arrow = bb_director.g_imagePool.p_getCached("images/arrow_bg.png","",1,c_Image.m_DefaultFlags);
 		// The arrow is 85% of the row height, but never narrower than 75% of the row width, so it
 		// can be stretched away from the image's own aspect ratio.
@@ -226,9 +226,9 @@ class c_PuzzleUnit extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 	 * In picture mode, the end of the move pops the pictures in, and only the first picture's
 	 * scale reports back to unlock. In text mode, the end of the move unlocks immediately.
 	 */
-	public void p_onActionComplete(c_Action a,c_Node2d n)
+	public void p_onActionComplete(c_Action t_action,c_Node2d t_node)
 	{
-		c_MoveToWithTweenAction moveToAction = (c_MoveToWithTweenAction)bb_std_lang.as(c_MoveToWithTweenAction.class,a);
+		c_MoveToWithTweenAction moveToAction = (c_MoveToWithTweenAction)bb_std_lang.as(c_MoveToWithTweenAction.class,t_action);
 		if(moveToAction!=null){
 			if(m_alignment == 2){
 				for(int t_i = 0;t_i < 2;t_i = t_i + 1){
@@ -244,7 +244,7 @@ class c_PuzzleUnit extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 				m_clueArea.m_puzzleScene.p_lockAllAreas(false);
 			}
 		}else{
-			c_ScaleAction scaleAction = (c_ScaleAction)bb_std_lang.as(c_ScaleAction.class,a);
+			c_ScaleAction scaleAction = (c_ScaleAction)bb_std_lang.as(c_ScaleAction.class,t_action);
 			if(scaleAction!=null){
 				m_clueArea.m_puzzleScene.p_lockAllAreas(false);
 			}

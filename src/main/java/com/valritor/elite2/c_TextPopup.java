@@ -39,8 +39,8 @@ class c_TextPopup extends c_Popup{
 		this.m_okButton=new c_SimpleButtonLocal().m_SimpleButtonLocal_new(100.0f,25.0f,c_UIText.m_ok[bb_director.g_uiLanguageId].toUpperCase(),bb_.g_thinFont,bb_std_lang.emptyIntArray,bb_std_lang.emptyIntArray);
 		// Takes the smaller of 5.5% of safe height and 80% of popup width, so the button fits both
 		// ways.
-		float t_ddScale=bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.055f/this.m_okButton.p_height(),0.8f*t_width/this.m_okButton.p_width());
-		this.m_okButton.p_resizeBy2(t_ddScale,true,true);
+		float t_scale=bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.055f/this.m_okButton.p_height(),0.8f*t_width/this.m_okButton.p_width());
+		this.m_okButton.p_resizeBy2(t_scale,true,true);
 		this.m_okButton.p_setPosition(t_width*0.5f,t_height-this.m_okButton.p_height()*1.25f);
 		p_addChild(this.m_okButton);
 		// The button must be placed first, because the text centres between the header bottom and

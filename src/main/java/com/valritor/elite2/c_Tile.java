@@ -65,22 +65,22 @@ class c_Tile extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
 			this.m_bg.p_setAlpha(0.75f,true);
 		}
 		p_addChild(this.m_bg);
-		String t_tmpStr="";
+		String t_sampleText="";
 		// The sample text only sets the label scale. It is cleared below before the tile is shown.
 		if(bb_director.g_uiLanguageId==2){
-			t_tmpStr="\u0428\u0428";
+			t_sampleText="\u0428\u0428";
 		}else{
 			if(bb_director.g_uiLanguageId<7){
-				t_tmpStr="WW";
+				t_sampleText="WW";
 			}else{
-				t_tmpStr="\u4e09";
+				t_sampleText="\u4e09";
 			}
 		}
-		this.m_letterLabel=new c_Label().m_Label_new(t_tmpStr,bb_uigraphics.g_boldFont,1.0f,1,false,false,0.0f,0.0f,"");
+		this.m_letterLabel=new c_Label().m_Label_new(t_sampleText,bb_uigraphics.g_boldFont,1.0f,1,false,false,0.0f,0.0f,"");
 		// Takes the smallest of three limits: 8% of safe height, 95% of tile width and 75% of tile
 		// height.
-		float t_ddScale=bb_math.g_Min2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.08f/this.m_letterLabel.p_height(),p_width()*0.95f/this.m_letterLabel.p_width()),p_height()*0.75f/this.m_letterLabel.p_height());
-		this.m_letterLabel.p_resizeBy2(t_ddScale,true,true);
+		float t_scale=bb_math.g_Min2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.08f/this.m_letterLabel.p_height(),p_width()*0.95f/this.m_letterLabel.p_width()),p_height()*0.75f/this.m_letterLabel.p_height());
+		this.m_letterLabel.p_resizeBy2(t_scale,true,true);
 		this.m_letterLabel.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild(this.m_letterLabel);
 		if(c_ImageManager.m_isNightMode){
@@ -161,23 +161,23 @@ class c_Tile extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback{
 			p_addAction(this.m_contractAction);
 		}
 	}
-	public final void p_swapContentWith(c_Tile t_t){
-		String t_tmp_s=this.m_letters;
-		int t_tmp_st=this.m_status;
+	public final void p_swapContentWith(c_Tile t_other){
+		String t_letters=this.m_letters;
+		int t_status=this.m_status;
 		// Own state is saved before the other tile's state overwrites it.
-		boolean t_OthmIsHint=this.m_isHint;
-		boolean t_tmp_v=p_visible();
-		p_setLetters(t_t.m_letters);
+		boolean t_isHint=this.m_isHint;
+		boolean t_visible=p_visible();
+		p_setLetters(t_other.m_letters);
 		// Hint is set before status, so p_updateColors shows the stroke for the new hint.
-		this.m_isHint=t_t.m_isHint;
-		p_setStatus(t_t.m_status);
+		this.m_isHint=t_other.m_isHint;
+		p_setStatus(t_other.m_status);
 		// p_setStatus derives visibility from status, so the copied visibility is applied after
 		// it.
-		p_visible2(t_t.p_visible());
-		t_t.p_setLetters(t_tmp_s);
-		t_t.m_isHint=t_OthmIsHint;
-		t_t.p_setStatus(t_tmp_st);
-		t_t.p_visible2(t_tmp_v);
+		p_visible2(t_other.p_visible());
+		t_other.p_setLetters(t_letters);
+		t_other.m_isHint=t_isHint;
+		t_other.p_setStatus(t_status);
+		t_other.p_visible2(t_visible);
 	}
 	@Override
 	public final void p_onActionComplete(c_Action t_action,c_Node2d t_source){

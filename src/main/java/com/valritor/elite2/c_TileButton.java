@@ -6,37 +6,37 @@ package com.valritor.elite2;
  */
 class c_TileButton extends c_Node2d{
 	boolean m_isAllYellow=false;
-	public final void p_updateTileColors(c_LetterTile t_tile,boolean t_inModel){
+	public final void p_updateTileColors(c_LetterTile t_tile,boolean t_isFirst){
 		int[]t_clr=bb_std_lang.emptyIntArray;
-		int[]t_lhsColor=bb_std_lang.emptyIntArray;
+		int[]t_letterColor=bb_std_lang.emptyIntArray;
 		// In yellow mode all tiles are yellow with grey letters. Otherwise the first tile is red,
 		// the rest yellow, and letters white.
 		if(m_isAllYellow){
 			t_clr=c_ImageManager.m_COLOR_D_YELLOW;
-			t_lhsColor=c_UIGraphics.m_COLOR_GREY_64;
+			t_letterColor=c_UIGraphics.m_COLOR_GREY_64;
 		}else{
-			t_lhsColor=c_UIGraphics.m_COLOR_WHITE;
-			if(t_inModel){
+			t_letterColor=c_UIGraphics.m_COLOR_WHITE;
+			if(t_isFirst){
 				t_clr=c_ImageManager.m_COLOR_D_RED;
 			}else{
 				t_clr=c_ImageManager.m_COLOR_D_YELLOW;
 			}
 		}
 		t_tile.p_setColor2(t_clr);
-		t_tile.m_letterLabel.p_setColor2(t_lhsColor);
+		t_tile.m_letterLabel.p_setColor2(t_letterColor);
 	}
 	public final c_TileButton m_TileButton_new(String t_letters,boolean t_isYellowMode){
 		super.m_Node2d_new();
 		this.m_isAllYellow=t_isYellowMode;
 		float t_xPos=.0f;
 		for(int t_i=0;t_i<t_letters.length();t_i=t_i+1){
-			c_LetterTile t_ltTmp=(new c_LetterTile()).m_LetterTile_new(bb_std_lang.slice(t_letters,t_i,t_i+1),new int[]{255,255,255},new int[]{255,255,255});
-			t_ltTmp.p_setAnchorPoint(0.0f,0.0f);
-			t_ltTmp.p_setPosition(t_xPos,0.0f);
-			p_addChild(t_ltTmp);
-			p_setSize(t_xPos+t_ltTmp.p_width(),t_ltTmp.p_height(),false,false);
-			t_xPos+=t_ltTmp.p_width()+1.0f;
-			p_updateTileColors(t_ltTmp,(t_i==0?1:0)!=0);
+			c_LetterTile t_tile=(new c_LetterTile()).m_LetterTile_new(bb_std_lang.slice(t_letters,t_i,t_i+1),new int[]{255,255,255},new int[]{255,255,255});
+			t_tile.p_setAnchorPoint(0.0f,0.0f);
+			t_tile.p_setPosition(t_xPos,0.0f);
+			p_addChild(t_tile);
+			p_setSize(t_xPos+t_tile.p_width(),t_tile.p_height(),false,false);
+			t_xPos+=t_tile.p_width()+1.0f;
+			p_updateTileColors(t_tile,(t_i==0?1:0)!=0);
 		}
 		return this;
 	}

@@ -9,15 +9,15 @@ class c_TimerAction extends c_Action{
 	int m__timerId=0;
 	boolean m__isRepeated=false;
 	int m__elapsedTime=0;
-	public final void p_init4(int t_delay,int t_TimerId,c_IActionCallback t_CallbackReceiver,boolean t_isRepeated){
+	public final void p_init4(int t_delay,int t_timerId,c_IActionCallback t_callbackReceiver,boolean t_isRepeated){
 		this.m__delay=t_delay;
-		this.m__callbackReceiver=t_CallbackReceiver;
-		this.m__timerId=t_TimerId;
+		this.m__callbackReceiver=t_callbackReceiver;
+		this.m__timerId=t_timerId;
 		this.m__isRepeated=t_isRepeated;
 	}
-	public final c_TimerAction m_TimerAction_new(int t_delay,int t_TimerId,c_IActionCallback t_CallbackReceiver,boolean t_isRepeated){
+	public final c_TimerAction m_TimerAction_new(int t_delay,int t_timerId,c_IActionCallback t_callbackReceiver,boolean t_isRepeated){
 		super.m_Action_new();
-		p_init4(t_delay,t_TimerId,t_CallbackReceiver,t_isRepeated);
+		p_init4(t_delay,t_timerId,t_callbackReceiver,t_isRepeated);
 		return this;
 	}
 	public final c_TimerAction m_TimerAction_new2(){

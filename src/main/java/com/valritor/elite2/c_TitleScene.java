@@ -232,7 +232,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 	 * Message index equals the result code for 0, 2 and 3. Every other code uses message 4 under
 	 * an error title.
 	 */
-	public void p_onPurchaseComplete(int code, c_Product product, int clientInt, String clientStr){
+	public void p_onPurchaseComplete(int code, c_Product product, int quantity, String extra){
 		if(code == 0){
 			p_showPopup(c_UIText.m_success[bb_director.g_uiLanguageId],c_UIText.m_iapMsg[bb_director.g_uiLanguageId][code]);
 		}else if(code == 3){

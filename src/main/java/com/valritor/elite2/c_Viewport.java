@@ -19,9 +19,9 @@ class c_Viewport extends c_Node2d{
 	 * Position is clamped to the scene's viewport limits, so it never scrolls past them.
 	 */
 	public void p_setPosition(float x, float y){
-		float _x = bb_math.g_Clamp2(x, p_scene().m_minViewportX, p_scene().m_maxViewportX);
-		float _y = bb_math.g_Clamp2(y, p_scene().m_minViewportY, p_scene().m_maxViewportY);
-		super.p_setPosition(_x, _y);
+		float clampedX = bb_math.g_Clamp2(x, p_scene().m_minViewportX, p_scene().m_maxViewportX);
+		float clampedY = bb_math.g_Clamp2(y, p_scene().m_minViewportY, p_scene().m_maxViewportY);
+		super.p_setPosition(clampedX, clampedY);
 	}
 
 }

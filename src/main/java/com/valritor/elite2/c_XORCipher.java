@@ -2,7 +2,7 @@ package com.valritor.elite2;
 
 class c_XORCipher{
 
-	static String m_keyq;
+	static String m_key;
 
 	// the key characters are applied from last to first, wrapping around
 	public static int[] m_encode(int[] data, String key){
@@ -20,7 +20,7 @@ class c_XORCipher{
 	}
 	
 	public static int[] m_encode2(int[] data){
-		return m_encode(data, m_keyq);
+		return m_encode(data, m_key);
 	}
 	
 	/**
