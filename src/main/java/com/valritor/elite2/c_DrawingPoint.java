@@ -7,8 +7,8 @@ class c_DrawingPoint{
 	float m_x=.0f;
 	float m_y=.0f;
 	public final c_DrawingPoint m_DrawingPoint_new(float x,float y){
-		this.m_x=(float)(x);
-		this.m_y=(float)(y);
+		this.m_x=x;
+		this.m_y=y;
 		return this;
 	}
 	public final c_DrawingPoint m_DrawingPoint_new2(){

@@ -65,7 +65,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver
 		}else{
 			t_arrow.p_setColor2(c_UIGraphics.m_COLOR_GREY_96);
 		}
-		m_exitButton.p_addChild((c_Node2d)t_arrow);
+		m_exitButton.p_addChild(t_arrow);
 		// The counter is 70% of the header height. It is right-anchored at 98% of the width.
 		m_coinCounter=new c_CoinCounter().m_CoinCounter_new(t_height*0.7f);
 		m_coinCounter.p_setAnchorPoint(1.0f,0.5f);
@@ -95,7 +95,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver
 	public final boolean p_receiveInput()
 	{
 		if(bb_input.g_TouchHit(0)!=0){
-			if(m_exitButton.p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+			if(m_exitButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 				m_puzzleScene.p_exitScene2(true);
 			}

@@ -47,7 +47,7 @@ class c_HelpButton extends c_Sprite implements c_IActionCallback,c_IUserInputRec
 			c_Sprite t_lbl2=new c_Sprite().m_Sprite_new(t_img);
 			t_lbl2.p_resizeBy2((p_height()*0.5f)/t_lbl2.p_height(),true,true);
 			t_lbl2.p_setPosition(p_width()*0.5f,p_height()*0.5f);
-			p_addChild((c_Node2d)t_lbl2);
+			p_addChild(t_lbl2);
 			if(bb_std_lang.length(t_labelTextColor)==3){
 				t_lbl2.p_setColor2(t_labelTextColor);
 			}
@@ -74,12 +74,12 @@ class c_HelpButton extends c_Sprite implements c_IActionCallback,c_IUserInputRec
 			// scene coordinates. Other buttons use their rectangle.
 			if(m_isRound){
 				c_Point t_center=p_toScene(p_width()*0.5f,p_height()*0.5f);
-				float t_dist=bb_utilities.g_distanceBetween((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0),t_center.m_x,t_center.m_y);
+				float t_dist=bb_utilities.g_distanceBetween(bb_input.g_TouchX(0),bb_input.g_TouchY(0),t_center.m_x,t_center.m_y);
 				if(t_dist<=p_height()*0.5f){
 					return true;
 				}
 			}else{
-				if(p_containsPoint((float)bb_input.g_TouchX(0),(float)bb_input.g_TouchY(0))){
+				if(p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					return true;
 				}
 			}
@@ -93,7 +93,7 @@ class c_HelpButton extends c_Sprite implements c_IActionCallback,c_IUserInputRec
 				// This shrinks the button to 20% of its standard height. Scaling by 5.0, the
 				// inverse of 0.2, restores it. For example, 100 goes to 20 and back to 100.
 				p_resizeBy2((0.2f*m_stdHeight)/p_height(),true,true);
-				m_pulseAction.p_init3(5.0f,250,(c_IActionCallback)null,23);
+				m_pulseAction.p_init3(5.0f,250,null,23);
 				// The hasAction check stops the reused action from being added twice while it is
 				// still running.
 				if(!p_hasAction(m_pulseAction)){

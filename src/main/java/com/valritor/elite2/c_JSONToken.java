@@ -44,16 +44,16 @@ class c_JSONToken extends Object{
 	 */
 	public final String p_GetValueString(){
 		if(m_tokenType==11){
-			return "" + ((c_FloatObject)bb_std_lang.as(c_FloatObject.class,m_value)).p_ToString();
+			return "" + bb_std_lang.as(c_FloatObject.class,m_value).p_ToString();
 		}
 		if(m_tokenType==13){
-			return "" + ((c_IntObject)bb_std_lang.as(c_IntObject.class,m_value)).p_ToString();
+			return "" + bb_std_lang.as(c_IntObject.class,m_value).p_ToString();
 		}
 		if(m_tokenType==9){
 			return "NULL";
 		}
 		if(m_value!=null){
-			return ((c_StringObject)bb_std_lang.as(c_StringObject.class,m_value)).p_ToString();
+			return bb_std_lang.as(c_StringObject.class,m_value).p_ToString();
 		}
 		return "Null value";
 	}

@@ -22,7 +22,7 @@ class c_JSONTokeniser extends Object{
 		}
 		m_char=m_jsonString.charAt(m_stringIndex);
 		m_stringIndex=m_stringIndex+1;
-		return String.valueOf((char)(m_char)).charAt(0);
+		return m_char;
 	}
 	/**
 	 * Loads the first character into m_char so p_NextToken can dispatch on it.
@@ -231,7 +231,7 @@ class c_JSONTokeniser extends Object{
 		if(t_newToken!=null){
 			p_NextChar();
 		}else{
-			p_ParseFailure("Unknown token, char: " + String.valueOf((char)((char)(m_char))) + " code: " + String.valueOf(m_char));
+			p_ParseFailure("Unknown token, char: " + String.valueOf((char)m_char) + " code: " + String.valueOf(m_char));
 			t_newToken = c_JSONToken.m_CreateToken4(-1,null);
 		}
 		return t_newToken;

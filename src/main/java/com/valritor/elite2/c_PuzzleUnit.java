@@ -98,21 +98,21 @@ class c_PuzzleUnit extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 		m_clueArea.p_setLocked(true);
 		if(m_alignment == 2){
 			// Only one of the two moves reports back, so completion is handled once.
-			m_bg[0].p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(m_pBgX,p_height() * 0.5f,1000,(c_IActionCallback)this,26,-1));
-			m_bg[1].p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(p_width() - m_pBgX,p_height() * 0.5f,1000,(c_IActionCallback)null,26,-1));
+			m_bg[0].p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(m_pBgX,p_height() * 0.5f,1000,this,26,-1));
+			m_bg[1].p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(p_width() - m_pBgX,p_height() * 0.5f,1000,null,26,-1));
 		}else{
 			if(m_alignment == 1){
-				m_bg[1].p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(m_tBgX,p_height() * 0.5f,1000,(c_IActionCallback)this,26,-1));
+				m_bg[1].p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(m_tBgX,p_height() * 0.5f,1000,this,26,-1));
 			}else{
 				if(m_alignment == 3){
-					m_bg[0].p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(p_width() - m_tBgX,p_height() * 0.5f,1000,(c_IActionCallback)this,26,-1));
+					m_bg[0].p_addAction((new c_MoveToWithTweenAction()).m_MoveToWithTweenAction_new(p_width() - m_tBgX,p_height() * 0.5f,1000,this,26,-1));
 				}
 			}
 		}
 		// Shrinking to 10% and then scaling by 10 returns the answer to its full size, because the
 		// scale is relative to the size at activation.
 		m_answer.p_resizeBy2(0.1f,true,true);
-		m_answer.p_addAction((new c_ScaleAction()).m_ScaleAction_new(10.0f,250,(c_IActionCallback)null,23));
+		m_answer.p_addAction((new c_ScaleAction()).m_ScaleAction_new(10.0f,250,null,23));
 	}
 	/**
 	 * Picture data always forces alignment 2, whatever is passed. Text supports only alignment 1
@@ -228,7 +228,7 @@ class c_PuzzleUnit extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 	 */
 	public void p_onActionComplete(c_Action t_action,c_Node2d t_node)
 	{
-		c_MoveToWithTweenAction moveToAction = (c_MoveToWithTweenAction)bb_std_lang.as(c_MoveToWithTweenAction.class,t_action);
+		c_MoveToWithTweenAction moveToAction = bb_std_lang.as(c_MoveToWithTweenAction.class,t_action);
 		if(moveToAction!=null){
 			if(m_alignment == 2){
 				for(int t_i = 0;t_i < 2;t_i = t_i + 1){
@@ -244,7 +244,7 @@ class c_PuzzleUnit extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 				m_clueArea.m_puzzleScene.p_lockAllAreas(false);
 			}
 		}else{
-			c_ScaleAction scaleAction = (c_ScaleAction)bb_std_lang.as(c_ScaleAction.class,t_action);
+			c_ScaleAction scaleAction = bb_std_lang.as(c_ScaleAction.class,t_action);
 			if(scaleAction!=null){
 				m_clueArea.m_puzzleScene.p_lockAllAreas(false);
 			}

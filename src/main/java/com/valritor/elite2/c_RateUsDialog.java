@@ -25,7 +25,7 @@ class c_RateUsDialog extends c_Popup
 					// The dialog is hidden before notifying, so the callback sees it already
 					// closed.
 					p_show(false);
-					m_callback.p_onButtonPressed((c_Popup)this,t_i);
+					m_callback.p_onButtonPressed(this,t_i);
 					return true;
 				}
 			}

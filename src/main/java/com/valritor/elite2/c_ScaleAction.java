@@ -83,7 +83,7 @@ class c_ScaleAction extends c_Action
 				p_nextNode().p_addAction(p_nextAction());
 			}
 			if(m__callbackReceiver != null){
-				m__callbackReceiver.p_onActionComplete((c_Action)this,t_node);
+				m__callbackReceiver.p_onActionComplete(this,t_node);
 			}
 			return true;
 		}

@@ -12,14 +12,14 @@ class c_StringArrayList extends c_ArrayList8{
 		if(m_rangeChecking){
 			p_RangeCheck(t_index);
 		}
-		return ((c_StringObject)bb_std_lang.as(c_StringObject.class,m_elements[t_index])).m_value;
+		return bb_std_lang.as(c_StringObject.class,m_elements[t_index]).m_value;
 	}
 	/**
 	 * Scans from the end, so the highest matching index wins. Returns -1 when absent.
 	 */
 	public final int p_LastIndexOfString(String t_value){
 		for(int t_i=m_size-1;t_i>=0;t_i+=-1){
-			if(((c_StringObject)bb_std_lang.as(c_StringObject.class,m_elements[t_i])).m_value.compareTo(t_value)==0){
+			if(bb_std_lang.as(c_StringObject.class,m_elements[t_i]).m_value.compareTo(t_value)==0){
 				return t_i;
 			}
 		}
@@ -30,7 +30,7 @@ class c_StringArrayList extends c_ArrayList8{
 	 */
 	public final boolean p_RemoveString(String t_value){
 		for(int t_i=0;t_i<m_size;t_i=t_i+1){
-			if(((c_StringObject)bb_std_lang.as(c_StringObject.class,m_elements[t_i])).m_value.compareTo(t_value)==0){
+			if(bb_std_lang.as(c_StringObject.class,m_elements[t_i]).m_value.compareTo(t_value)==0){
 				p_RemoveAt(t_i);
 				m_modCount+=1;
 				return true;
@@ -40,7 +40,7 @@ class c_StringArrayList extends c_ArrayList8{
 	}
 	public final boolean p_ContainsString(String t_value){
 		for(int t_i=0;t_i<m_size;t_i=t_i+1){
-			if(((c_StringObject)bb_std_lang.as(c_StringObject.class,m_elements[t_i])).m_value.compareTo(t_value)==0){
+			if(bb_std_lang.as(c_StringObject.class,m_elements[t_i]).m_value.compareTo(t_value)==0){
 				return true;
 			}
 		}

@@ -25,6 +25,6 @@ class c_StringBuilder{
 		if(m_index<2){
 			return m_retStrings[0];
 		}
-		return bb_std_lang.join("",(String[])bb_std_lang.sliceArray(m_retStrings,0,m_index));
+		return bb_std_lang.join("",bb_std_lang.sliceArray(m_retStrings,0,m_index));
 	}
 }

@@ -36,7 +36,7 @@ class c_TileButton extends c_Node2d{
 			p_addChild(t_tile);
 			p_setSize(t_xPos+t_tile.p_width(),t_tile.p_height(),false,false);
 			t_xPos+=t_tile.p_width()+1.0f;
-			p_updateTileColors(t_tile,(t_i==0?1:0)!=0);
+			p_updateTileColors(t_tile,t_i==0);
 		}
 		return this;
 	}
@@ -47,9 +47,9 @@ class c_TileButton extends c_Node2d{
 	public final void p_updateColors(){
 		// The index counts all children, so only the first child gets the first-tile colour.
 		for(int t_i=0;t_i<m_children.p_Size();t_i=t_i+1){
-			c_LetterTile t_lt=((c_LetterTile)bb_std_lang.as(c_LetterTile.class,m_children.p_Get2(t_i)));
+			c_LetterTile t_lt=bb_std_lang.as(c_LetterTile.class,m_children.p_Get2(t_i));
 			if(t_lt!=null){
-				p_updateTileColors(t_lt,(t_i==0?1:0)!=0);
+				p_updateTileColors(t_lt,t_i==0);
 			}
 		}
 	}

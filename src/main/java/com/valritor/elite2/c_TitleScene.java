@@ -41,7 +41,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IPurchaseList
 	
 	public c_TitleScene m_TitleScene_new() {
 		super.m_Scene_new();
-		m_bg = (c_Sprite)new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png", "", 1, c_Image.m_DefaultFlags));
+		m_bg = new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png", "", 1, c_Image.m_DefaultFlags));
 		m_bg.p_setSize(p_width(), p_height(), true, true);
 		m_bg.p_setAnchorPoint(0, 0);
 		p_addChild(m_bg);
