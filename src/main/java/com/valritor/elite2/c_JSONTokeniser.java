@@ -139,26 +139,25 @@ class c_JSONTokeniser extends Object{
 	public final c_JSONToken p_NextToken(){
 		p_SkipIgnored();
 		c_JSONToken t_newToken=null;
-		int t_1=m_char;
-		if(t_1==123){
+		if(m_char==123){
 			t_newToken=c_JSONToken.m_CreateToken3(1,"{");
 		}else{
-			if(t_1==125){
+			if(m_char==125){
 				t_newToken=c_JSONToken.m_CreateToken3(2,"}");
 			}else{
-				if(t_1==91){
+				if(m_char==91){
 					t_newToken=c_JSONToken.m_CreateToken3(3,"[");
 				}else{
-					if(t_1==93){
+					if(m_char==93){
 						t_newToken=c_JSONToken.m_CreateToken3(4,"]");
 					}else{
-						if(t_1==44){
+						if(m_char==44){
 							t_newToken=c_JSONToken.m_CreateToken3(0,",");
 						}else{
-							if(t_1==58){
+							if(m_char==58){
 								t_newToken=c_JSONToken.m_CreateToken3(6,":");
 							}else{
-								if(t_1==116){
+								if(m_char==116){
 									// m_stringIndex already points past the 't', so only the
 									// remaining letters are compared. Skipping them lets the
 									// shared p_NextChar below load the character after the word.
@@ -167,19 +166,19 @@ class c_JSONTokeniser extends Object{
 										t_newToken=c_JSONToken.m_CreateToken3(7,"true");
 									}
 								}else{
-									if(t_1==102){
+									if(m_char==102){
 										if(bb_std_lang.slice(m_jsonString,m_stringIndex,m_stringIndex+4).compareTo("alse")==0){
 											m_stringIndex+=4;
 											t_newToken=c_JSONToken.m_CreateToken3(8,"false");
 										}
 									}else{
-										if(t_1==110){
+										if(m_char==110){
 											if(bb_std_lang.slice(m_jsonString,m_stringIndex,m_stringIndex+3).compareTo("ull")==0){
 												m_stringIndex+=3;
 												t_newToken=c_JSONToken.m_CreateToken3(9,"null");
 											}
 										}else{
-											if(t_1==34){
+											if(m_char==34){
 												// The token text runs from after the opening quote
 												// up to the closing one, with escape sequences left
 												// undecoded.

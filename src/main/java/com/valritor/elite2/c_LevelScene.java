@@ -63,13 +63,12 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback{
 		t_header.p_addChild(t_label);
 		
 		//add list
-		c_Carousel t_carousel=new c_Carousel();
 		float t_tileW=p_width()*0.9f;
 		// The list runs from the header's bottom to the safe bottom. It is shortened by the gap
 		// and offset by the same gap, so it still ends at safeBottomY.
 		float t_listH=p_safeBottomY()-t_header.p_bottom();
 		float t_gapH=t_headerH*0.12f;
-		m_levelList=t_carousel.m_Carousel_new(0,this,t_tileW,t_listH-t_gapH,true);
+		m_levelList=new c_Carousel().m_Carousel_new(0,this,t_tileW,t_listH-t_gapH,true);
 		m_levelList.p_setAnchorPoint(.5f,.0f);
 		m_levelList.p_setPosition(p_width()*0.5f,t_header.p_bottom()+t_gapH);
 		p_addChild(m_levelList);

@@ -6,12 +6,11 @@ class c_List2{
 		return new c_Node7().m_Node_new(m__head,m__head.m__pred,t_data);
 	}
 	public final c_List2 m_List_new2(c_Particle[] t_data){
-		c_Particle[] t_=t_data;
-		int t_2=0;
-		while(t_2<bb_std_lang.length(t_)){
-			c_Particle t_t=t_[t_2];
-			t_2=t_2+1;
-			p_AddLast2(t_t);
+		int t_i=0;
+		while(t_i<bb_std_lang.length(t_data)){
+			c_Particle t_item=t_data[t_i];
+			t_i=t_i+1;
+			p_AddLast2(t_item);
 		}
 		return this;
 	}
