@@ -30,7 +30,7 @@ class c_TileButton extends c_Node2d{
 		this.m_isAllYellow=t_isYellowMode;
 		float t_xPos=.0f;
 		for(int t_i=0;t_i<t_letters.length();t_i=t_i+1){
-			c_LetterTile t_tile=(new c_LetterTile()).m_LetterTile_new(bb_std_lang.slice(t_letters,t_i,t_i+1),new int[]{255,255,255},new int[]{255,255,255});
+			c_LetterTile t_tile=(new c_LetterTile()).m_LetterTile_new(bb_std_lang.slice(t_letters,t_i,t_i+1),c_UIGraphics.m_COLOR_WHITE,c_UIGraphics.m_COLOR_WHITE);
 			t_tile.p_setAnchorPoint(0.0f,0.0f);
 			t_tile.p_setPosition(t_xPos,0.0f);
 			p_addChild(t_tile);
