@@ -166,9 +166,7 @@ class bb_ {
 		// Indexed in parallel with g_packageId. Both have 8 entries, and some bases are empty
 		// strings.
 		g_marketUriBase=new String[]{"","market://details?id=","amzn://apps/android?p=","market://details?id=","itms-apps://itunes.apple.com/app/id","com.bn.sdk.shop.details","","zune:navigate?appId="};
-		// The trailing comma is legal in Java and adds no element, so this array has 8 entries,
-		// the same as g_marketUriBase.
-		g_packageId=new String[]{"","com.valritor.elite2","com.valritor.elite2","com.valritor.elite2","","","","",};
+		g_packageId=new String[]{"","com.valritor.elite2","com.valritor.elite2","com.valritor.elite2","","","",""};
 		bb_tweening.g_initialized=false;
 		// 31 empty slots, with g_initialized left false on the line above.
 		bb_tweening.g_TweenFunc=new c_Tweener[31];

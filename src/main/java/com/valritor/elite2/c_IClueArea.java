@@ -1,8 +1,8 @@
 package com.valritor.elite2;
 
 /**
- * Marker interface with no members. The trailing semicolon is legal in Java.
+ * Marker interface with no members.
  */
 interface c_IClueArea
 {
-};
+}

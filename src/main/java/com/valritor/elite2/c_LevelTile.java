@@ -99,7 +99,7 @@ class c_LevelTile extends c_Node2d{
 		m_bg.p_addChild(m_levelLabel);
 		
 		//level status icon
-		int t_tinColor[]=c_UIGraphics.m_COLOR_GREY_128;
+		int[] t_tinColor=c_UIGraphics.m_COLOR_GREY_128;
 		if(c_ImageManager.m_isNightMode){
 			t_tinColor=c_UIGraphics.m_COLOR_GREY_192;
 		}

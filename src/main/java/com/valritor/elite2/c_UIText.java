@@ -31,7 +31,7 @@ class c_UIText{
 	static String[] m_languageLabel;                                       
 	static String[] m_language;
 	static String[] m_rules;
-	static String[] m_bravoText[];
+	static String[][] m_bravoText;
 	static String[] m_loading;
 	static String[] m_free;
 	static String[] m_nxt;
